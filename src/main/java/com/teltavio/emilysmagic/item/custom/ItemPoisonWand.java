@@ -1,0 +1,94 @@
+package com.teltavio.emilysmagic.item.custom;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.network.chat.Component;
+import net.minecraft.stats.Stats;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.AreaEffectCloud;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.BowItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.alchemy.Potions;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * BowItem subclass that, on release, spawns an AreaEffectCloud where the player's view trace
+ * lands.
+ */
+public class ItemPoisonWand extends BowItem {
+    public ItemPoisonWand(Properties pProperties) {
+        super(pProperties);
+    }
+
+    @Override
+    @NotNull
+    public Predicate<ItemStack> m_6437_() {
+        // Matches every stack, empty ones included, since the argument is ignored.
+        return (p) -> true;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
+        pTooltipComponents.add(Component
+                .m_237115_("item.emilysmagic.poison_wand.desc")
+                .m_130940_(ChatFormatting.DARK_PURPLE));
+        super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
+    }
+
+    @Override
+    @ParametersAreNonnullByDefault
+    public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pEntityLiving, int pTimeCharged) {
+        // Non-player users get nothing, not even the stat update.
+        if (pEntityLiving instanceof Player player) {
+            // The cloud and the m_41524_ call happen only when f_46443_ is false. The stat call
+            // below runs either way.
+            if (!pLevel.f_46443_) {
+                // The duration is m_8105_(pStack) minus pTimeCharged, e.g. 200 - 150 = 50.
+                int duration = this.m_8105_(pStack) - pTimeCharged;
+                AreaEffectCloud cloud = new AreaEffectCloud(EntityType.f_20476_, pLevel);
+                cloud.m_146884_(getPlayerPOVHitResult(pLevel, player).m_82450_());
+                cloud.m_19722_(Potions.f_43586_);
+                cloud.m_19734_(duration);
+                // This is a fifth of the duration, e.g. 50 gives 10.0.
+                cloud.m_19712_((float)duration / 5.0F);
+                pLevel.m_7967_(cloud);
+                player.m_36335_().m_41524_(this, 60);
+            }
+            player.m_36246_(Stats.f_12982_.m_12902_(this));
+        }
+    }
+
+    // Ray-traces 25 blocks along the player's view, ignoring fluids.
+    protected static BlockHitResult getPlayerPOVHitResult(Level pLevel, Player pPlayer) {
+        float f = pPlayer.m_146909_();
+        float f1 = pPlayer.m_146908_();
+        Vec3 vec3 = pPlayer.m_146892_();
+        float f2 = Mth.m_14089_(-f1 * ((float)Math.PI / 180F) - (float)Math.PI);
+        float f3 = Mth.m_14031_(-f1 * ((float)Math.PI / 180F) - (float)Math.PI);
+        float f4 = -Mth.m_14089_(-f * ((float)Math.PI / 180F));
+        float f5 = Mth.m_14031_(-f * ((float)Math.PI / 180F));
+        float f6 = f3 * f4;
+        float f7 = f2 * f4;
+        double d0 = (double)25;
+        Vec3 vec31 = vec3.m_82520_((double)f6 * d0, (double)f5 * d0, (double)f7 * d0);
+        // Fluid.NONE lets the trace pass through fluids, so the cloud lands on what lies beyond
+        // them.
+        return pLevel.m_45547_(new ClipContext(vec3, vec31, ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, pPlayer));
+    }
+}
