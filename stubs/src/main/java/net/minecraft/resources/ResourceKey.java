@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ResourceKey.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(ResourceLocation location) {
+    public static <T> ResourceKey<T> m_135785_(ResourceKey<?> registry, ResourceLocation location) {
+        return new ResourceKey<>(location);
+    }
+
+    @Override
+    public String toString() {
+        return location.toString();
+    }
+}

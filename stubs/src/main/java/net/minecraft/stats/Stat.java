@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Stat.
+package net.minecraft.stats;
+
+public record Stat<T>(StatType<T> type, T value) {
+    @Override
+    public String toString() {
+        return type.name() + ":" + value;
+    }
+}
