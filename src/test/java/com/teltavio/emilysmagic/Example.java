@@ -130,7 +130,7 @@ public class Example {
             if (word.startsWith("pitch=")) {
                 continue;
             }
-            Item item = Objects.requireNonNull(item(word.replace("hit:", "")), word);
+            Item item = Objects.requireNonNull(item(word.replace("hit:", "")), "no item " + word);
             tooltip(item).forEach(line -> System.out.println("tooltip " + item + ": " + line.getString() + " [" + line.style() + "]"));
             if (word.startsWith("hit:")) {
                 example.hit(item);

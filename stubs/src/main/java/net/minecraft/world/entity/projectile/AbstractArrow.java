@@ -24,22 +24,23 @@ public abstract class AbstractArrow extends Entity {
         position = shooter.m_146892_().add(new Vec3(0, -0.1, 0));
     }
 
-    /** Moves one step; the first living entity (not the owner) or else block on it is hit. */
+    /** Moves one step; the nearest living entity (not the owner) on it, or else the block, is hit. */
     @Override
     public void tick() {
         Vec3 to = position.add(motion);
         BlockHitResult block = f_19853_.m_45547_(
                 new ClipContext(position, to, ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, this));
         Vec3 end = block.miss ? to : block.m_82450_();
+        EntityHitResult struck = null;
         for (Entity entity : f_19853_.entities()) {
             Vec3 point = entity != owner && entity instanceof LivingEntity living ? living.firstPointIn(position, end) : null;
-            if (point != null) {
-                m_5790_(new EntityHitResult(entity, point));
-                position = to;
-                return;
+            if (point != null && (struck == null || point.subtract(position).length() < struck.m_82450_().subtract(position).length())) {
+                struck = new EntityHitResult(entity, point);
             }
         }
-        if (!block.miss) {
+        if (struck != null) {
+            m_5790_(struck);
+        } else if (!block.miss) {
             m_8060_(block);
         }
         position = end;
