@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.world.InteractionHand;
@@ -14,6 +15,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class LivingEntity extends Entity {
+    public static final List<EquipmentSlot> ARMOR_SLOTS = List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET);
     public final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     public final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 
@@ -40,8 +42,7 @@ public class LivingEntity extends Entity {
 
     /** The sum of the defence of the armour worn. */
     public int armorValue() {
-        return equipment.values().stream()
-                .mapToInt(stack -> stack.m_41720_() instanceof ArmorItem armor ? armor.defense : 0).sum();
+        return ARMOR_SLOTS.stream().mapToInt(slot -> m_6844_(slot).m_41720_() instanceof ArmorItem armor ? armor.defense : 0).sum();
     }
 
     /** The first of 21 points along from-to that lies in this body, or null. */

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.player;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.stats.Stat;
@@ -24,7 +23,7 @@ public class Player extends LivingEntity {
 
     @Override
     public void tick() {
-        for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET)) {
+        for (EquipmentSlot slot : ARMOR_SLOTS) {
             ItemStack stack = m_6844_(slot);
             if (stack.m_41720_() != null) {
                 stack.m_41720_().onArmorTick(stack, f_19853_, this);
