@@ -79,12 +79,13 @@ class WandTest {
     }
 
     @Test
-    void fireAndLightningWandsSpawnNothingAsTheClient() {
+    void fireLightningAndEnderWandsDoNothingAsTheClient() {
         world.level.f_46443_ = true;
-        for (Item wand : List.of(ITEMS_FIRE_WAND.get(), ITEMS_LIGHTNING_WAND.get())) {
+        for (Item wand : List.of(ITEMS_FIRE_WAND.get(), ITEMS_LIGHTNING_WAND.get(), ITEMS_ENDER_WAND.get())) {
             wand.m_7203_(world.level, player, InteractionHand.MAIN_HAND);
         }
         assertEquals(List.of(), spawned());
+        assertEquals("(0.5, 0.0, 0.5) {}", player.position + " " + player.m_36335_().ticks);
     }
 
     @Test
@@ -97,7 +98,8 @@ class WandTest {
         assertEquals(0, cloud.position.subtract(new Vec3(0.5, 1.62, 6)).length(), 1e-6);
         assertEquals("strong_poison 20 4.0 60 {f_12982_:emilysmagic:poison_wand=2}", cloud.potion + " " + cloud.duration
                 + " " + cloud.radius + " " + player.m_36335_().ticks.get(wand) + " " + player.stats);
-        assertTrue(wand.m_6437_().test(ItemStack.f_41583_));
+        assertFalse(wand.m_6437_().test(ItemStack.f_41583_));
+        assertTrue(wand.m_6437_().test(new ItemStack(wand)));
     }
 
     @Test
@@ -116,7 +118,8 @@ class WandTest {
             world.level.m_7967_(arrow);
         }
         world.tick(4);
-        AreaEffectCloud onTarget = (AreaEffectCloud) spawned().get(2);
+        assertFalse(spawned().contains(atTarget));
+        AreaEffectCloud onTarget = (AreaEffectCloud) spawned().get(1);
         assertEquals(0, onTarget.position.subtract(new Vec3(2.2, 1.52, 2.2)).length(), 1e-9);
         world.tick(2);
         AreaEffectCloud onWall = (AreaEffectCloud) spawned().get(spawned().size() - 1);

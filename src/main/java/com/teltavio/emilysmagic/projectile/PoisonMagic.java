@@ -48,6 +48,7 @@ public class PoisonMagic extends AbstractArrow {
         cloud.m_19722_(Potion.m_43489_("poison"));
         cloud.m_19734_(50);
         this.f_19853_.m_7967_(cloud);
+        this.m_146870_();
     }
 
     @Override

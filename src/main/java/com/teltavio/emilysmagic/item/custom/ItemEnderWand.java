@@ -44,7 +44,7 @@ public class ItemEnderWand extends Item {
     @NotNull
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand)
     {
-        if( world.m_5776_() )
+        if( !world.m_5776_() )
         {
             // The goal position is computed first, because the player call below takes its three
             // integer coordinates.

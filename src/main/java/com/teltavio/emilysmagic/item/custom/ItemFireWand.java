@@ -35,7 +35,7 @@ public class ItemFireWand extends Item {
     @NotNull
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand)
     {
-        // Unlike the earth and ender wands, this branch runs when the check fails, and it reads
+        // Unlike the earth wand, this branch runs when the check fails, and it reads
         // the check from the player's own f_19853_ rather than from world.
         if (!player.f_19853_.m_5776_()){
             // Nine shots at offsets from 0.2 down to -0.2 in steps of 0.05, symmetric about the

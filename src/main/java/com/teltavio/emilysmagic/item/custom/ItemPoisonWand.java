@@ -38,8 +38,8 @@ public class ItemPoisonWand extends BowItem {
     @Override
     @NotNull
     public Predicate<ItemStack> m_6437_() {
-        // Matches every stack, empty ones included, since the argument is ignored.
-        return (p) -> true;
+        // Matches every stack but the empty one, so the held wand itself counts as ammo.
+        return (p) -> !p.m_41619_();
     }
 
     @Override

@@ -7,4 +7,8 @@ public record ItemStack(Item item) {
     public Item m_41720_() {
         return item;
     }
+
+    public boolean m_41619_() {
+        return item == null;
+    }
 }
