@@ -25,7 +25,7 @@ public class Player extends LivingEntity {
     public void tick() {
         for (EquipmentSlot slot : ARMOR_SLOTS) {
             ItemStack stack = m_6844_(slot);
-            if (stack.m_41720_() != null) {
+            if (!stack.m_41619_()) {
                 stack.m_41720_().onArmorTick(stack, f_19853_, this);
             }
         }
