@@ -79,7 +79,7 @@ public class ItemEnderWand extends Item {
         // Scale of the trace: the endpoint is vec3d plus (f6, f5, f7) times 25, so components (0,
         // 0, 1) give an offset of (0, 0, 25).
         double d3 = 25.0D;
-        Vec3 vec3d1 = vec3d.m_82520_((double)f6 * d3, (double)f5 * d3, (double)f7 * d3);
+        Vec3 vec3d1 = vec3d.m_82520_(f6 * d3, f5 * d3, f7 * d3);
         BlockHitResult hit = world.m_45547_(new ClipContext(vec3d, vec3d1, ClipContext.Block.OUTLINE, ClipContext.Fluid.ANY, player));
         // The search starts from the hit position moved by the hit's second value, not from the
         // hit position itself.

@@ -71,9 +71,9 @@ public class ItemLightningWand extends Item {
         float f5 = Mth.m_14031_(-f * ((float)Math.PI / 180F));
         float f6 = f3 * f4;
         float f7 = f2 * f4;
-        double d0 = (double)25;
+        double d0 = 25.0D;
         // The end point is vec3 plus the (f6, f5, f7) offset scaled by d0, so 25 sets the reach.
-        Vec3 vec31 = vec3.m_82520_((double)f6 * d0, (double)f5 * d0, (double)f7 * d0);
+        Vec3 vec31 = vec3.m_82520_(f6 * d0, f5 * d0, f7 * d0);
         // Fluid.ANY lets the trace stop at fluids, unlike the poison wand's NONE.
         BlockHitResult rayTraceResult = pLevel.m_45547_(
                 new ClipContext(vec3, vec31, ClipContext.Block.OUTLINE, ClipContext.Fluid.ANY, pPlayer));

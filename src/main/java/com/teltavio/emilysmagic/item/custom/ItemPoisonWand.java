@@ -66,7 +66,7 @@ public class ItemPoisonWand extends BowItem {
                 cloud.m_19722_(Potions.f_43586_);
                 cloud.m_19734_(duration);
                 // This is a fifth of the duration, e.g. 50 gives 10.0.
-                cloud.m_19712_((float)duration / 5.0F);
+                cloud.m_19712_(duration / 5.0F);
                 pLevel.m_7967_(cloud);
                 player.m_36335_().m_41524_(this, 60);
             }
@@ -85,8 +85,8 @@ public class ItemPoisonWand extends BowItem {
         float f5 = Mth.m_14031_(-f * ((float)Math.PI / 180F));
         float f6 = f3 * f4;
         float f7 = f2 * f4;
-        double d0 = (double)25;
-        Vec3 vec31 = vec3.m_82520_((double)f6 * d0, (double)f5 * d0, (double)f7 * d0);
+        double d0 = 25.0D;
+        Vec3 vec31 = vec3.m_82520_(f6 * d0, f5 * d0, f7 * d0);
         // Fluid.NONE lets the trace pass through fluids, so the cloud lands on what lies beyond
         // them.
         return pLevel.m_45547_(new ClipContext(vec3, vec31, ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, pPlayer));

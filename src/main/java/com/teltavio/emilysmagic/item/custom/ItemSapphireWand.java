@@ -6,7 +6,6 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -48,7 +47,7 @@ public class ItemSapphireWand extends Item {
 
             // The new value is m_20154_ with 0.3 added on y. x and z pass through unchanged.
             pPlayer.m_20256_(pPlayer.m_20154_().m_82520_(0d, 0.3d, 0d));
-            pPlayer.m_216990_((SoundEvent) SoundEvents.f_12377_.m_203334_());
+            pPlayer.m_216990_(SoundEvents.f_12377_.m_203334_());
             // Same m_41524_ call as the other wands, here with 20.
             pPlayer.m_36335_().m_41524_(this, 20);
         }
