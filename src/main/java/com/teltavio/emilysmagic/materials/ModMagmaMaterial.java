@@ -39,11 +39,10 @@ public enum ModMagmaMaterial implements ArmorMaterial {
     @Override
     public int m_7366_(ArmorItem.Type type) {
         // Only CHEST yields 4; every other value of m_266308_() falls to the default of 3.
-        int didi = switch (type.m_266308_()) {
+        return switch (type.m_266308_()) {
             case CHEST -> 4;
             default->3;
         };
-        return didi;
     }
 
     @Override
