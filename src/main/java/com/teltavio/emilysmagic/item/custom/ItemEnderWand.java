@@ -65,22 +65,22 @@ public class ItemEnderWand extends Item {
     protected static BlockPos getGoalBlock(Level world, Player player)
     {
 
-        float f = player.m_146909_();
-        float f1 = player.m_146908_();
-        Vec3 vec3d = player.m_146892_();
-        // The factor π/180 converts both angles from degrees to radians; the first angle is also
-        // shifted by π.
-        float f2 = Mth.m_14089_(-f1 * ((float)Math.PI / 180F) - (float)Math.PI);
-        float f3 = Mth.m_14031_(-f1 * ((float)Math.PI / 180F) - (float)Math.PI);
-        float f4 = -Mth.m_14089_(-f * ((float)Math.PI / 180F));
-        float f5 = Mth.m_14031_(-f * ((float)Math.PI / 180F));
-        float f6 = f3 * f4;
-        float f7 = f2 * f4;
-        // Scale of the trace: the endpoint is vec3d plus (f6, f5, f7) times 25, so components (0,
-        // 0, 1) give an offset of (0, 0, 25).
-        double d3 = 25.0D;
-        Vec3 vec3d1 = vec3d.m_82520_(f6 * d3, f5 * d3, f7 * d3);
-        BlockHitResult hit = world.m_45547_(new ClipContext(vec3d, vec3d1, ClipContext.Block.OUTLINE, ClipContext.Fluid.ANY, player));
+        float pitch = player.m_146909_();
+        float yaw = player.m_146908_();
+        Vec3 eyePos = player.m_146892_();
+        // The factor π/180 converts both angles from degrees to radians; the yaw is also shifted
+        // by π.
+        float yawCos = Mth.m_14089_(-yaw * ((float)Math.PI / 180F) - (float)Math.PI);
+        float yawSin = Mth.m_14031_(-yaw * ((float)Math.PI / 180F) - (float)Math.PI);
+        float horizontal = -Mth.m_14089_(-pitch * ((float)Math.PI / 180F));
+        float dirY = Mth.m_14031_(-pitch * ((float)Math.PI / 180F));
+        float dirX = yawSin * horizontal;
+        float dirZ = yawCos * horizontal;
+        // Scale of the trace: the endpoint is eyePos plus (dirX, dirY, dirZ) times 25, so a
+        // direction (0, 0, 1) gives an offset of (0, 0, 25).
+        double reach = 25.0D;
+        Vec3 end = eyePos.m_82520_(dirX * reach, dirY * reach, dirZ * reach);
+        BlockHitResult hit = world.m_45547_(new ClipContext(eyePos, end, ClipContext.Block.OUTLINE, ClipContext.Fluid.ANY, player));
         // The search starts from the hit position moved by the hit's second value, not from the
         // hit position itself.
         BlockPos hitPos = hit.m_82425_().m_121945_(hit.m_82434_());

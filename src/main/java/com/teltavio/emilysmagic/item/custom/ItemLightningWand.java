@@ -60,23 +60,23 @@ public class ItemLightningWand extends Item {
 
     // Ray-traces 25 blocks along the player's view and drops down to the first non-air block below the hit.
     protected static BlockPos getGoalBlock(Level pLevel, Player pPlayer) {
-        float f = pPlayer.m_146909_();
-        float f1 = pPlayer.m_146908_();
-        Vec3 vec3 = pPlayer.m_146892_();
-        // (float)Math.PI / 180F turns the angles f1 and f from degrees into radians before they
-        // are passed to Mth.
-        float f2 = Mth.m_14089_(-f1 * ((float)Math.PI / 180F) - (float)Math.PI);
-        float f3 = Mth.m_14031_(-f1 * ((float)Math.PI / 180F) - (float)Math.PI);
-        float f4 = -Mth.m_14089_(-f * ((float)Math.PI / 180F));
-        float f5 = Mth.m_14031_(-f * ((float)Math.PI / 180F));
-        float f6 = f3 * f4;
-        float f7 = f2 * f4;
-        double d0 = 25.0D;
-        // The end point is vec3 plus the (f6, f5, f7) offset scaled by d0, so 25 sets the reach.
-        Vec3 vec31 = vec3.m_82520_(f6 * d0, f5 * d0, f7 * d0);
+        float pitch = pPlayer.m_146909_();
+        float yaw = pPlayer.m_146908_();
+        Vec3 eyePos = pPlayer.m_146892_();
+        // (float)Math.PI / 180F turns yaw and pitch from degrees into radians before they are
+        // passed to Mth.
+        float yawCos = Mth.m_14089_(-yaw * ((float)Math.PI / 180F) - (float)Math.PI);
+        float yawSin = Mth.m_14031_(-yaw * ((float)Math.PI / 180F) - (float)Math.PI);
+        float horizontal = -Mth.m_14089_(-pitch * ((float)Math.PI / 180F));
+        float dirY = Mth.m_14031_(-pitch * ((float)Math.PI / 180F));
+        float dirX = yawSin * horizontal;
+        float dirZ = yawCos * horizontal;
+        double reach = 25.0D;
+        // The end point is eyePos plus the (dirX, dirY, dirZ) offset scaled by reach.
+        Vec3 end = eyePos.m_82520_(dirX * reach, dirY * reach, dirZ * reach);
         // Fluid.ANY lets the trace stop at fluids, unlike the poison wand's NONE.
         BlockHitResult rayTraceResult = pLevel.m_45547_(
-                new ClipContext(vec3, vec31, ClipContext.Block.OUTLINE, ClipContext.Fluid.ANY, pPlayer));
+                new ClipContext(eyePos, end, ClipContext.Block.OUTLINE, ClipContext.Fluid.ANY, pPlayer));
         // The search starts from the hit position moved by the result's m_82434_ value, not from
         // the hit position itself.
         BlockPos blockPos = rayTraceResult.m_82425_().m_121945_(rayTraceResult.m_82434_());

@@ -76,19 +76,19 @@ public class ItemPoisonWand extends BowItem {
 
     // Ray-traces 25 blocks along the player's view, ignoring fluids.
     protected static BlockHitResult getPlayerPOVHitResult(Level pLevel, Player pPlayer) {
-        float f = pPlayer.m_146909_();
-        float f1 = pPlayer.m_146908_();
-        Vec3 vec3 = pPlayer.m_146892_();
-        float f2 = Mth.m_14089_(-f1 * ((float)Math.PI / 180F) - (float)Math.PI);
-        float f3 = Mth.m_14031_(-f1 * ((float)Math.PI / 180F) - (float)Math.PI);
-        float f4 = -Mth.m_14089_(-f * ((float)Math.PI / 180F));
-        float f5 = Mth.m_14031_(-f * ((float)Math.PI / 180F));
-        float f6 = f3 * f4;
-        float f7 = f2 * f4;
-        double d0 = 25.0D;
-        Vec3 vec31 = vec3.m_82520_(f6 * d0, f5 * d0, f7 * d0);
+        float pitch = pPlayer.m_146909_();
+        float yaw = pPlayer.m_146908_();
+        Vec3 eyePos = pPlayer.m_146892_();
+        float yawCos = Mth.m_14089_(-yaw * ((float)Math.PI / 180F) - (float)Math.PI);
+        float yawSin = Mth.m_14031_(-yaw * ((float)Math.PI / 180F) - (float)Math.PI);
+        float horizontal = -Mth.m_14089_(-pitch * ((float)Math.PI / 180F));
+        float dirY = Mth.m_14031_(-pitch * ((float)Math.PI / 180F));
+        float dirX = yawSin * horizontal;
+        float dirZ = yawCos * horizontal;
+        double reach = 25.0D;
+        Vec3 end = eyePos.m_82520_(dirX * reach, dirY * reach, dirZ * reach);
         // Fluid.NONE lets the trace pass through fluids, so the cloud lands on what lies beyond
         // them.
-        return pLevel.m_45547_(new ClipContext(vec3, vec31, ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, pPlayer));
+        return pLevel.m_45547_(new ClipContext(eyePos, end, ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, pPlayer));
     }
 }
