@@ -1,5 +1,6 @@
 package com.teltavio.emilysmagic.worldgen;
 
+import com.teltavio.emilysmagic.EmilysMagic;
 import com.teltavio.emilysmagic.block.ModBlocks;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public class ModConfiguredFeatures {
     public static ResourceKey<ConfiguredFeature<?,?>> registerKey(String name)
     {
         return ResourceKey.m_135785_(Registries.f_256911_, new ResourceLocation
-                ("emilysmagic", name));
+                (EmilysMagic.MOD_ID, name));
     }
 
     /**
